@@ -1195,7 +1195,7 @@ public class Screen2 extends Form implements Runnable {
     return fetchMessageProcRef;
   }
 
-  static class frame extends ModuleBody {
+  static class frame1 extends ModuleBody {
     Object $cleanMessage;
     final ModuleMethod fetchMessageNullCheckRef = new ModuleMethod(this, 1, (Object) null, 0);
     final ModuleMethod fetchMessagePropCheckRef = new ModuleMethod(this, 2, (Object) null, 0);
@@ -1235,7 +1235,7 @@ public class Screen2 extends Form implements Runnable {
   }
 
   static Object fetchMessageBodyA(Object $uri, Object $responseCode, Object $responseType, Object $responseContent) throws Throwable {
-    frame $ctx = new frame();
+    frame1 $ctx = new frame1();
     $ctx.$cleanMessage = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3($responseContent instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(symDollarResponseContent), " is not bound in the current context"}), "Unbound Variable") : $responseContent, "\"", ""), pairReplaceAllPos1, "replace all");
     if (runtime.processAndDelayed$V(new Object[]{$ctx.fetchMessageNullCheckRef, $ctx.fetchMessagePropCheckRef}) != Boolean.FALSE) {
       runtime.callComponentMethod(symItoo1, symStoreProperty, LList.list2("messages", $ctx.$cleanMessage instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(symDollarCleanMessage), " is not bound in the current context"}), "Unbound Variable") : $ctx.$cleanMessage), pairStorePropPos1);
