@@ -19,9 +19,13 @@ import org.robolectric.shadows.ShadowLog;
 
 /** Starts Screen2 as the app does and plays the page's and the user's part. */
 final class Screens {
+  /** Screen2 started, with the permission request that it starts with taken off the started activities. */
   static Screen2 start() {
     Screen2 screen = Robolectric.buildActivity(Screen2.class).setup().get();
     idle();
+    while (shadowOf(screen).getNextStartedActivity() != null) {
+      idle();
+    }
     return screen;
   }
 
