@@ -49,7 +49,7 @@ public class Itoo extends AndroidComponent {
   }
 
   /** Runs p$procedure with the task id, delay ms from now. */
-  public void CreateTask(long delay, int id, String procedure, boolean restart) {
+  public void CreateTask(long delay, int id, String procedure, boolean flag) {
     log("task " + id + ": " + procedure + " in " + delay + " ms (" + foregroundServiceType + ")");
     handler.postDelayed(() -> call(procedure, id), delay);
   }

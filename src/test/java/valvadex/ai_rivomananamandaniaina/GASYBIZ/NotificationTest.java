@@ -37,14 +37,19 @@ public class NotificationTest {
     assertEquals(done, Screens.itooRuns("fetchMessage"));
   }
 
-  @Test
-  public void newMessageIsPostedAsANotification() throws Exception {
+  /** Screen2 started with "Order 42 shipped" waiting for "Bearer tok1", which the page gives; then 1 s and 15 s go by. */
+  private Screen2 firstPoll() throws Exception {
     server.message("Bearer tok1", "Order 42 shipped");
     Screen2 screen = Screens.start();
     Screens.page(screen, "Bearer tok1");
-
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     poll(Duration.ofSeconds(15));
+    return screen;
+  }
+
+  @Test
+  public void newMessageIsPostedAsANotification() throws Exception {
+    Screen2 screen = firstPoll();
 
     assertEquals(1, Screens.notifications(screen).size());
     Notification notification = Screens.notifications(screen).get(0);
@@ -55,11 +60,7 @@ public class NotificationTest {
 
   @Test
   public void sameMessageOrNullPostsNothingNew() throws Exception {
-    server.message("Bearer tok1", "Order 42 shipped");
-    Screen2 screen = Screens.start();
-    Screens.page(screen, "Bearer tok1");
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    poll(Duration.ofSeconds(15));
+    Screen2 screen = firstPoll();
     screen.getSystemService(NotificationManager.class).cancelAll();
 
     poll(Duration.ofSeconds(15));

@@ -25,6 +25,7 @@ public class Screen2StartTest {
 
     assertEquals("Screen2", screen.getTitle().toString());
     assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.getRequestedOrientation());
+    assertEquals(0xFF317029, screen.getWindow().getStatusBarColor());
     ViewGroup arrangement = (ViewGroup) Screens.webView(screen).getParent();
     assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, arrangement.getLayoutParams().width);
     assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, arrangement.getLayoutParams().height);

@@ -41,10 +41,15 @@ final class Screens {
     }
   }
 
-  static WebView webView(Screen2 screen) {
+  /** The web view with this id: VerticalArrangement1 holds Button1, then the web views in the order they were made. */
+  static WebView webView(Screen2 screen, int id) {
     ViewGroup content = screen.findViewById(android.R.id.content);
     ViewGroup arrangement = (ViewGroup) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
-    return (WebView) arrangement.getChildAt(arrangement.getChildCount() - 1);
+    return (WebView) arrangement.getChildAt(id);
+  }
+
+  static WebView webView(Screen2 screen) {
+    return webView(screen, 1);
   }
 
   /** The page calls window.AppInventor.setWebViewString(text). */
@@ -56,9 +61,13 @@ final class Screens {
 
   /** The page opens its file chooser; the list gets what the app hands it (null: nothing). */
   static List<Uri[]> chooser(Screen2 screen) {
+    return chooser(webView(screen));
+  }
+
+  static List<Uri[]> chooser(WebView webView) {
     List<Uri[]> handed = new ArrayList<>();
     ValueCallback<Uri[]> callback = handed::add;
-    shadowOf(webView(screen)).getWebChromeClient().onShowFileChooser(webView(screen), callback, new WebChromeClient.FileChooserParams() {
+    shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, callback, new WebChromeClient.FileChooserParams() {
       @Override public int getMode() { return MODE_OPEN; }
       @Override public String[] getAcceptTypes() { return new String[]{"image/*"}; }
       @Override public boolean isCaptureEnabled() { return false; }

@@ -3,6 +3,7 @@ package valvadex.ai_rivomananamandaniaina.GASYBIZ;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -48,8 +49,12 @@ public class UploadTest {
   }
 
   @Test
-  public void cancelCameraAndPageErrors() throws Exception {
+  public void otherWebViewsNoPickerCancelCameraAndPageErrors() throws Exception {
     Screen2 screen = Screens.start();
+
+    screen.CustomWebView1.CreateWebView(screen.VerticalArrangement1, 2);
+    assertTrue(Screens.chooser(Screens.webView(screen, 2)).isEmpty());
+    assertNull(shadowOf(screen).getNextStartedActivity());
 
     List<Uri[]> cancelled = Screens.chooser(screen);
     shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
@@ -74,5 +79,10 @@ public class UploadTest {
     Screens.idle();
     assertEquals(1, failed.size());
     assertNull(failed.get(0));
+
+    Screens.page(screen, "pick:file");
+    shadowOf(screen.getApplication()).checkActivities(true);
+    assertTrue(Screens.chooser(screen).isEmpty());
+    assertNull(shadowOf(screen).getNextStartedActivity());
   }
 }
