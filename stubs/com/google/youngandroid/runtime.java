@@ -110,11 +110,11 @@ public class runtime extends ModuleBody implements Runnable {
       case "text":
         return value == null ? null : value.toString();
       case "number":
-        BigDecimal number = value instanceof Number ? null : number(value);
-        if (value instanceof Number || number != null) {
-          return value instanceof Number ? value : number;
+        BigDecimal number = number(value);
+        if (number == null) {
+          throw new YailRuntimeError("The operation cannot accept the argument: " + getDisplayRepresentation(value), "Bad arguments");
         }
-        throw new YailRuntimeError("The operation cannot accept the argument: " + getDisplayRepresentation(value), "Bad arguments");
+        return value instanceof Number ? value : number;
       case "boolean":
         return value instanceof Boolean ? value : Boolean.valueOf(String.valueOf(value));
       case "list":
