@@ -5,8 +5,6 @@ import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 import android.webkit.JavascriptInterface;
 import android.webkit.PermissionRequest;
 import android.webkit.ValueCallback;
@@ -24,7 +22,6 @@ import java.util.Map;
  * WebViewStringChanged), its file chooser fires FileUploadNeeded and waits for UploadFile.
  */
 public class CustomWebView extends AndroidComponent {
-  private final Handler handler = new Handler(Looper.getMainLooper());
   private final Map<Integer, WebView> views = new LinkedHashMap<>();
   private WebView current;
   private int currentId;
@@ -182,7 +179,7 @@ public class CustomWebView extends AndroidComponent {
     @JavascriptInterface
     public void setWebViewString(String text) {
       webViewString = text;
-      handler.post(() -> dispatch("WebViewStringChanged", text));
+      form.runOnUiThread(() -> dispatch("WebViewStringChanged", text));
     }
   }
 }

@@ -1,8 +1,6 @@
 // Stand-in for App Inventor's component runtime: outside code that no registry serves; only what Screen2 calls.
 package com.google.appinventor.components.runtime;
 
-import android.os.Handler;
-import android.os.Looper;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -17,7 +15,6 @@ import java.util.Map;
  * property) sends requests for one site to another, such as a stand-in server on this machine; unset, URLs go out as written.
  */
 public class Web extends AndroidComponent {
-  private final Handler handler = new Handler(Looper.getMainLooper());
   private final Map<String, String> headers = new LinkedHashMap<>();
   private String url = "";
 
@@ -49,7 +46,7 @@ public class Web extends AndroidComponent {
         InputStream body = code < 400 ? connection.getInputStream() : connection.getErrorStream();
         String content = body == null ? "" : new String(body.readAllBytes(), StandardCharsets.UTF_8);
         String type = connection.getContentType() == null ? "" : connection.getContentType();
-        handler.post(() -> dispatch("GotText", requested, code, type, content));
+        form.runOnUiThread(() -> dispatch("GotText", requested, code, type, content));
       } catch (IOException e) {
         form.dispatchErrorOccurredEvent(this, "Get", 1101, "Unable to get a response from " + requested + ": " + e.getMessage());
       }
