@@ -15,6 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /** GET /api/notification answers the latest message for the request's Authorization header as a JSON string, or null. */
 public class ApiServer implements AutoCloseable {
   private final Map<String, String> messages = new ConcurrentHashMap<>();
+  private final Map<String, Integer> statuses = new ConcurrentHashMap<>();
   private final HttpServer server;
 
   /** Port 0 takes a free one. */
@@ -34,13 +35,18 @@ public class ApiServer implements AutoCloseable {
     messages.put(authorization, message);
   }
 
+  /** The status answered for this Authorization value, such as 401 for an expired token; 200 until given. */
+  public void status(String authorization, int status) {
+    statuses.put(authorization, status);
+  }
+
   private void notification(HttpExchange exchange) throws IOException {
     String authorization = exchange.getRequestHeaders().getFirst("Authorization");
     String message = authorization == null ? null : messages.get(authorization);
     byte[] body = (message == null ? "null" : "\"" + message.replace("\\", "\\\\").replace("\"", "\\\"") + "\"")
         .getBytes(StandardCharsets.UTF_8);
     exchange.getResponseHeaders().set("Content-Type", "application/json");
-    exchange.sendResponseHeaders("GET".equals(exchange.getRequestMethod()) ? 200 : 405, body.length);
+    exchange.sendResponseHeaders("GET".equals(exchange.getRequestMethod()) ? statuses.getOrDefault(String.valueOf(authorization), 200) : 405, body.length);
     try (OutputStream out = exchange.getResponseBody()) {
       out.write(body);
     }

@@ -344,6 +344,7 @@ public class Screen2 extends Form implements Runnable {
   static final PairWithPosition pairBgCallPos1;
   static final IntNum intZero;
   static final IntNum intThousand;
+  static final IntNum intTwoHundred;
   static final SimpleSymbol symCreateTask;
   static final SimpleSymbol symNotifWeb;
   static final SimpleSymbol symMelonNotification1;
@@ -818,6 +819,7 @@ public class Screen2 extends Form implements Runnable {
           "/tmp/1776149678366_7351064538801291264-0/youngandroidproject/../src/valvadex/ai_sampleuser/SHOPAPP/Screen2.yail", 37129);
       intZero = IntNum.make(0);
       intThousand = IntNum.make(1000);
+      intTwoHundred = IntNum.make(200);
       symCreateTask = (SimpleSymbol) new SimpleSymbol("CreateTask").readResolve();
       symNotifWeb = (SimpleSymbol) new SimpleSymbol("NotifWeb").readResolve();
       symMelonNotification1 = (SimpleSymbol) new SimpleSymbol("MelonNotification1").readResolve();
@@ -1237,7 +1239,7 @@ public class Screen2 extends Form implements Runnable {
   static Object fetchMessageBodyA(Object $uri, Object $responseCode, Object $responseType, Object $responseContent) throws Throwable {
     frame1 $ctx = new frame1();
     $ctx.$cleanMessage = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3($responseContent instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(symDollarResponseContent), " is not bound in the current context"}), "Unbound Variable") : $responseContent, "\"", ""), pairReplaceAllPos1, "replace all");
-    if (runtime.processAndDelayed$V(new Object[]{$ctx.fetchMessageNullCheckRef, $ctx.fetchMessagePropCheckRef}) != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($responseCode, intTwoHundred), pairNullCheckPos1, "=") != Boolean.FALSE && runtime.processAndDelayed$V(new Object[]{$ctx.fetchMessageNullCheckRef, $ctx.fetchMessagePropCheckRef}) != Boolean.FALSE) {
       runtime.callComponentMethod(symItoo1, symStoreProperty, LList.list2("messages", $ctx.$cleanMessage instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(symDollarCleanMessage), " is not bound in the current context"}), "Unbound Variable") : $ctx.$cleanMessage), pairStorePropPos1);
       runtime.callComponentMethod(symMelonNotification1, symBuild, LList.list3("Shopapp - Notifications", $ctx.$cleanMessage instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(symDollarCleanMessage), " is not bound in the current context"}), "Unbound Variable") : $ctx.$cleanMessage, "logo-gasybiz.png"), pairBuildPos1);
       return runtime.callComponentMethod(symMelonNotification1, symPost, LList.list1(intZero), pairPostNumberPos1);
@@ -1287,7 +1289,7 @@ public class Screen2 extends Form implements Runnable {
   static Object fetchMessageBodyB(Object $uri, Object $responseCode, Object $responseType, Object $responseContent) throws Throwable {
     frame2 $ctx2 = new frame2();
     $ctx2.$cleanMessage = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3($responseContent instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(symDollarResponseContent), " is not bound in the current context"}), "Unbound Variable") : $responseContent, "\"", ""), pairReplaceAllPos2, "replace all");
-    if (runtime.processAndDelayed$V(new Object[]{$ctx2.notifNullCheckRef, $ctx2.notifPropCheckRef}) != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($responseCode, intTwoHundred), pairNullCheckPos2, "=") != Boolean.FALSE && runtime.processAndDelayed$V(new Object[]{$ctx2.notifNullCheckRef, $ctx2.notifPropCheckRef}) != Boolean.FALSE) {
       runtime.callComponentMethod(symItoo1, symStoreProperty, LList.list2("messages", $ctx2.$cleanMessage instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(symDollarCleanMessage), " is not bound in the current context"}), "Unbound Variable") : $ctx2.$cleanMessage), pairStorePropPos2);
       runtime.callComponentMethod(symMelonNotification1, symBuild, LList.list3("Shopapp - Notifications", $ctx2.$cleanMessage instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(symDollarCleanMessage), " is not bound in the current context"}), "Unbound Variable") : $ctx2.$cleanMessage, "logo-gasybiz.png"), pairBuildPos2);
       return runtime.callComponentMethod(symMelonNotification1, symPost, LList.list1(intZero), pairPostNumberPos2);

@@ -59,6 +59,15 @@ public class NotificationTest {
   }
 
   @Test
+  public void errorAnswerIsNeitherStoredNorPosted() throws Exception {
+    server.status("Bearer tok1", 401);
+    Screen2 screen = firstPoll();
+
+    assertEquals(0, Screens.notifications(screen).size());
+    assertEquals("null", screen.Itoo1.FetchProperty("messages", "null"));
+  }
+
+  @Test
   public void sameMessageOrNullPostsNothingNew() throws Exception {
     Screen2 screen = firstPoll();
     screen.getSystemService(NotificationManager.class).cancelAll();
