@@ -19,8 +19,8 @@ public class Screen2$frame extends ModuleBody {
       case 22: return Screen2.nullValue();
       case 23: $main.$define(); return Values.empty;
       case 26: return Screen2.bgTimerUpdateProcGetter();
-      case 27: return Screen2.initBgNotificationBodyA();
-      case 28: return Screen2.initBgNotificationBodyB();
+      case 27: return Screen2.initBgNotificationBody();
+      case 28: return Screen2.initBgNotificationBodyAlt();
       case 29: return Screen2.initBgNotificationProcGetter();
       case 32: return Screen2.fetchMessageProcGetter();
       case 35: return Screen2.showNotifProcGetter();
@@ -50,8 +50,8 @@ public class Screen2$frame extends ModuleBody {
       case 66: return $main.ActivityStarter1$ActivityCanceled();
       case 68: return Screen2.webViewPropsBody();
       case 69: return Screen2.webViewPropsBodyAlt();
-      case 73: return Screen2.notifCacheBody();
-      case 74: return Screen2.notifCacheBodyAlt();
+      case 73: return Screen2.notifPropsBody();
+      case 74: return Screen2.notifPropsBodyAlt();
       case 75: return Screen2.itooPropsBody();
       case 76: return Screen2.itooPropsBodyAlt();
       default: return super.apply0(moduleMethod);
@@ -69,8 +69,8 @@ public class Screen2$frame extends ModuleBody {
       case 16: $main.addToFormDoAfterCreation(arg1); return Values.empty;
       case 17: $main.sendError(arg1); return Values.empty;
       case 18: return $main.processException(arg1);
-      case 24: return Screen2.bgTimerUpdateBodyA(arg1);
-      case 25: return Screen2.bgTimerUpdateBodyB(arg1);
+      case 24: return Screen2.bgTimerUpdateBody(arg1);
+      case 25: return Screen2.bgTimerUpdateBodyAlt(arg1);
       case 45: return Screen2.runBrowserBody(arg1);
       case 46: return Screen2.runBrowserBodyAlt(arg1);
       case 62: return $main.Camera1$AfterPicture(arg1);
@@ -114,8 +114,8 @@ public class Screen2$frame extends ModuleBody {
       case 14: $main.addToComponents(arg1, arg2, arg3, arg4); return Values.empty;
       case 19: return $main.dispatchEvent((Component) arg1, (String) arg2, (String) arg3, (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
       case 20: $main.dispatchGenericEvent((Component) arg1, (String) arg2, arg3 != Boolean.FALSE, (Object[]) arg4); return Values.empty;
-      case 30: return Screen2.fetchMessageBodyA(arg1, arg2, arg3, arg4);
-      case 31: return Screen2.fetchMessageBodyB(arg1, arg2, arg3, arg4);
+      case 30: return Screen2.fetchMessageBody(arg1, arg2, arg3, arg4);
+      case 31: return Screen2.fetchMessageBodyAlt(arg1, arg2, arg3, arg4);
       case 57: return $main.Screen2$ErrorOccurred(arg1, arg2, arg3, arg4);
       case 72: return $main.CustomWebView1$OnErrorReceived(arg1, arg2, arg3, arg4);
       default: return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);

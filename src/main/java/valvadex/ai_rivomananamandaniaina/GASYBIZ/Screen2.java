@@ -1157,7 +1157,7 @@ public class Screen2 extends Form implements Runnable {
     runtime.initRuntime();
   }
 
-  static Object bgTimerUpdateBodyA(Object var$NotifiedComponent) throws Throwable {
+  static Object bgTimerUpdateBody(Object var$NotifiedComponent) throws Throwable {
     runtime.setAndCoerceProperty$Ex(symClock2, symTimerInterval, intFifteenThousand, symNumber);
     runtime.callComponentMethod(symItoo1, symRegisterEvent, LList.list2("Clock2.Timer", "getFBBackground"), pairBgFetchPos1);
     return runtime.callComponentMethod(symItoo1, symRegisterEvent, LList.list2("NotifWeb.GotText", "fetchMessage"), pairBgFetchPos2);
@@ -1167,13 +1167,13 @@ public class Screen2 extends Form implements Runnable {
     return bgTimerUpdateProcRef;
   }
 
-  static Object bgTimerUpdateBodyB(Object var$NotifiedComponent) throws Throwable {
+  static Object bgTimerUpdateBodyAlt(Object var$NotifiedComponent) throws Throwable {
     runtime.setAndCoerceProperty$Ex(symClock2, symTimerInterval, intFifteenThousand, symNumber);
     runtime.callComponentMethod(symItoo1, symRegisterEvent, LList.list2("Clock2.Timer", "getFBBackground"), pairBgFetchPos3);
     return runtime.callComponentMethod(symItoo1, symRegisterEvent, LList.list2("NotifWeb.GotText", "fetchMessage"), pairBgFetchPos4);
   }
 
-  static String initBgNotificationBodyA() throws Throwable {
+  static String initBgNotificationBody() throws Throwable {
     runtime.lookupInCurrentFormEnvironment(symMelonNotification1);
     runtime.lookupInCurrentFormEnvironment(symClock2);
     runtime.lookupInCurrentFormEnvironment(symNotifWeb);
@@ -1185,7 +1185,7 @@ public class Screen2 extends Form implements Runnable {
     return initBgNotificationProcRef;
   }
 
-  static String initBgNotificationBodyB() throws Throwable {
+  static String initBgNotificationBodyAlt() throws Throwable {
     runtime.lookupInCurrentFormEnvironment(symMelonNotification1);
     runtime.lookupInCurrentFormEnvironment(symClock2);
     runtime.lookupInCurrentFormEnvironment(symNotifWeb);
@@ -1236,7 +1236,7 @@ public class Screen2 extends Form implements Runnable {
     }
   }
 
-  static Object fetchMessageBodyA(Object $uri, Object $responseCode, Object $responseType, Object $responseContent) throws Throwable {
+  static Object fetchMessageBody(Object $uri, Object $responseCode, Object $responseType, Object $responseContent) throws Throwable {
     frame1 $ctx = new frame1();
     $ctx.$cleanMessage = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3($responseContent instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(symDollarResponseContent), " is not bound in the current context"}), "Unbound Variable") : $responseContent, "\"", ""), pairReplaceAllPos1, "replace all");
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($responseCode, intTwoHundred), pairNullCheckPos1, "=") != Boolean.FALSE && runtime.processAndDelayed$V(new Object[]{$ctx.fetchMessageNullCheckRef, $ctx.fetchMessagePropCheckRef}) != Boolean.FALSE) {
@@ -1249,14 +1249,14 @@ public class Screen2 extends Form implements Runnable {
 
   static class frame2 extends ModuleBody {
     Object $cleanMessage;
-    final ModuleMethod notifNullCheckRef = new ModuleMethod(this, 3, (Object) null, 0);
-    final ModuleMethod notifPropCheckRef = new ModuleMethod(this, 4, (Object) null, 0);
+    final ModuleMethod fetchMessageNullCheckRef = new ModuleMethod(this, 3, (Object) null, 0);
+    final ModuleMethod fetchMessagePropCheckRef = new ModuleMethod(this, 4, (Object) null, 0);
 
-    Object notifNullCheck() throws Throwable {
+    Object fetchMessageNullCheck() throws Throwable {
       return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(this.$cleanMessage instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen2.symDollarCleanMessage), " is not bound in the current context"}), "Unbound Variable") : this.$cleanMessage, "null"), Screen2.pairNullCheckPos2, "=");
     }
 
-    Object notifPropCheck() throws Throwable {
+    Object fetchMessagePropCheck() throws Throwable {
       return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(this.$cleanMessage instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen2.symDollarCleanMessage), " is not bound in the current context"}), "Unbound Variable") : this.$cleanMessage, runtime.callComponentMethod(Screen2.symItoo1, Screen2.symFetchProperty, LList.list2("messages", "null"), Screen2.pairFetchPos2)), Screen2.pairFetchCheckPos2, "=");
     }
 
@@ -1264,9 +1264,9 @@ public class Screen2 extends Form implements Runnable {
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 3:
-                return notifNullCheck();
+                return fetchMessageNullCheck();
             case 4:
-                return notifPropCheck();
+                return fetchMessagePropCheck();
             default:
                 return super.apply0(moduleMethod);
         }
@@ -1286,12 +1286,12 @@ public class Screen2 extends Form implements Runnable {
     }
   }
 
-  static Object fetchMessageBodyB(Object $uri, Object $responseCode, Object $responseType, Object $responseContent) throws Throwable {
-    frame2 $ctx2 = new frame2();
-    $ctx2.$cleanMessage = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3($responseContent instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(symDollarResponseContent), " is not bound in the current context"}), "Unbound Variable") : $responseContent, "\"", ""), pairReplaceAllPos2, "replace all");
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($responseCode, intTwoHundred), pairNullCheckPos2, "=") != Boolean.FALSE && runtime.processAndDelayed$V(new Object[]{$ctx2.notifNullCheckRef, $ctx2.notifPropCheckRef}) != Boolean.FALSE) {
-      runtime.callComponentMethod(symItoo1, symStoreProperty, LList.list2("messages", $ctx2.$cleanMessage instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(symDollarCleanMessage), " is not bound in the current context"}), "Unbound Variable") : $ctx2.$cleanMessage), pairStorePropPos2);
-      runtime.callComponentMethod(symMelonNotification1, symBuild, LList.list3("Shopapp - Notifications", $ctx2.$cleanMessage instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(symDollarCleanMessage), " is not bound in the current context"}), "Unbound Variable") : $ctx2.$cleanMessage, "logo-gasybiz.png"), pairBuildPos2);
+  static Object fetchMessageBodyAlt(Object $uri, Object $responseCode, Object $responseType, Object $responseContent) throws Throwable {
+    frame2 $ctx = new frame2();
+    $ctx.$cleanMessage = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3($responseContent instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(symDollarResponseContent), " is not bound in the current context"}), "Unbound Variable") : $responseContent, "\"", ""), pairReplaceAllPos2, "replace all");
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($responseCode, intTwoHundred), pairNullCheckPos2, "=") != Boolean.FALSE && runtime.processAndDelayed$V(new Object[]{$ctx.fetchMessageNullCheckRef, $ctx.fetchMessagePropCheckRef}) != Boolean.FALSE) {
+      runtime.callComponentMethod(symItoo1, symStoreProperty, LList.list2("messages", $ctx.$cleanMessage instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(symDollarCleanMessage), " is not bound in the current context"}), "Unbound Variable") : $ctx.$cleanMessage), pairStorePropPos2);
+      runtime.callComponentMethod(symMelonNotification1, symBuild, LList.list3("Shopapp - Notifications", $ctx.$cleanMessage instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(symDollarCleanMessage), " is not bound in the current context"}), "Unbound Variable") : $ctx.$cleanMessage, "logo-gasybiz.png"), pairBuildPos2);
       return runtime.callComponentMethod(symMelonNotification1, symPost, LList.list1(intZero), pairPostNumberPos2);
     }
     return Values.empty;
@@ -1570,11 +1570,11 @@ public class Screen2 extends Form implements Runnable {
     return runtime.callComponentMethod(symCustomWebView1, symUploadFile, LList.list1(""), pairOnErrorBodyPos);
   }
 
-  static Object notifCacheBody() throws Throwable {
+  static Object notifPropsBody() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(symMelonNotification1, symCacheImages, Boolean.FALSE, symBoolean);
   }
 
-  static Object notifCacheBodyAlt() throws Throwable {
+  static Object notifPropsBodyAlt() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(symMelonNotification1, symCacheImages, Boolean.FALSE, symBoolean);
   }
 
