@@ -159,7 +159,7 @@ public class Screen2 extends Form implements Runnable {
   static final SimpleSymbol symWebViewStringChanged;
   static final SimpleSymbol symCustomWebView1WebViewStringChanged;
   static final PairWithPosition pairOrangeMoneyPos;
-  static final PairWithPosition pairClearWebTextPos;
+  static final PairWithPosition pairCameraCloseUploadPos;
   static final PairWithPosition pairCameraCloseContainsPos;
   static final PairWithPosition pairPickCameraPos;
   static final PairWithPosition pairPickFilePos;
@@ -217,7 +217,7 @@ public class Screen2 extends Form implements Runnable {
   static final SimpleSymbol symWidth;
   static final IntNum intMinusTwo;
   static final SimpleSymbol symHeight;
-  static final IntNum intWhite;
+  static final IntNum intColorNone;
   static final SimpleSymbol symBackgroundColor;
   static final IntNum intTwo;
   static final SimpleSymbol symAlignVertical;
@@ -227,8 +227,8 @@ public class Screen2 extends Form implements Runnable {
   static final SimpleSymbol symErrorOccurred;
   static final SimpleSymbol symScreen2ErrorOccurred;
   static final SimpleSymbol symNumber;
-  static final PairWithPosition pairErrorNumberPos;
-  static final PairWithPosition pairErrorBodyPos;
+  static final PairWithPosition pairErrorPostPos;
+  static final PairWithPosition pairErrorBuildPos;
   static final SimpleSymbol symDollarMessage;
   static final PairWithPosition pairUploadFilePos;
   static final SimpleSymbol symUploadFile;
@@ -482,7 +482,7 @@ public class Screen2 extends Form implements Runnable {
           PairWithPosition.make(symText, LList.Empty,
           "/tmp/1776149678366_7351064538801291264-0/youngandroidproject/../src/valvadex/ai_sampleuser/SHOPAPP/Screen2.yail", 484402),
           "/tmp/1776149678366_7351064538801291264-0/youngandroidproject/../src/valvadex/ai_sampleuser/SHOPAPP/Screen2.yail", 484396);
-      pairClearWebTextPos = PairWithPosition.make(symText, LList.Empty,
+      pairCameraCloseUploadPos = PairWithPosition.make(symText, LList.Empty,
           "/tmp/1776149678366_7351064538801291264-0/youngandroidproject/../src/valvadex/ai_sampleuser/SHOPAPP/Screen2.yail", 484266);
       pairCameraCloseContainsPos = PairWithPosition.make(symText,
           PairWithPosition.make(symText, LList.Empty,
@@ -567,7 +567,7 @@ public class Screen2 extends Form implements Runnable {
       symWidth = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       intMinusTwo = IntNum.make(-2);
       symHeight = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-      intWhite = IntNum.make(16777215);
+      intColorNone = IntNum.make(16777215);
       symBackgroundColor = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       intTwo = IntNum.make(2);
       symAlignVertical = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
@@ -577,9 +577,9 @@ public class Screen2 extends Form implements Runnable {
       symErrorOccurred = (SimpleSymbol) new SimpleSymbol("ErrorOccurred").readResolve();
       symScreen2ErrorOccurred = (SimpleSymbol) new SimpleSymbol("Screen2$ErrorOccurred").readResolve();
       symNumber = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-      pairErrorNumberPos = PairWithPosition.make(symNumber, LList.Empty,
+      pairErrorPostPos = PairWithPosition.make(symNumber, LList.Empty,
           "/tmp/1776149678366_7351064538801291264-0/youngandroidproject/../src/valvadex/ai_sampleuser/SHOPAPP/Screen2.yail", 168248);
-      pairErrorBodyPos = PairWithPosition.make(symText,
+      pairErrorBuildPos = PairWithPosition.make(symText,
           PairWithPosition.make(symText,
           PairWithPosition.make(symText, LList.Empty,
           "/tmp/1776149678366_7351064538801291264-0/youngandroidproject/../src/valvadex/ai_sampleuser/SHOPAPP/Screen2.yail", 168169),
@@ -1454,14 +1454,14 @@ public class Screen2 extends Form implements Runnable {
     Object message = runtime.sanitizeComponentData($message);
     runtime.setThisForm();
     runtime.callComponentMethod(symCustomWebView1, symUploadFile, LList.list1(""), pairUploadFilePos);
-    runtime.callComponentMethod(symMelonNotification1, symBuild, LList.list3("Screen2 error", message instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(symDollarMessage), " is not bound in the current context"}), "Unbound Variable") : message, ":ic_dialog_alert"), pairErrorBodyPos);
-    return runtime.callComponentMethod(symMelonNotification1, symPost, LList.list1(intZero), pairErrorNumberPos);
+    runtime.callComponentMethod(symMelonNotification1, symBuild, LList.list3("Screen2 error", message instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(symDollarMessage), " is not bound in the current context"}), "Unbound Variable") : message, ":ic_dialog_alert"), pairErrorBuildPos);
+    return runtime.callComponentMethod(symMelonNotification1, symPost, LList.list1(intZero), pairErrorPostPos);
   }
 
   static Object arrangementPropsBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symAlignHorizontal, intThree, symNumber);
     runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symAlignVertical, intTwo, symNumber);
-    runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symBackgroundColor, intWhite, symNumber);
+    runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symBackgroundColor, intColorNone, symNumber);
     runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symHeight, intMinusTwo, symNumber);
     return runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symWidth, intMinusTwo, symNumber);
   }
@@ -1469,7 +1469,7 @@ public class Screen2 extends Form implements Runnable {
   static Object arrangementPropsBodyAlt() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symAlignHorizontal, intThree, symNumber);
     runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symAlignVertical, intTwo, symNumber);
-    runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symBackgroundColor, intWhite, symNumber);
+    runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symBackgroundColor, intColorNone, symNumber);
     runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symHeight, intMinusTwo, symNumber);
     return runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symWidth, intMinusTwo, symNumber);
   }
@@ -1543,7 +1543,7 @@ public class Screen2 extends Form implements Runnable {
       if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(symDollarValue), " is not bound in the current context"}), "Unbound Variable") : value, "camera:close"), pairCameraCloseContainsPos, "string contains") == Boolean.FALSE) {
         return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(symDollarValue), " is not bound in the current context"}), "Unbound Variable") : value, "mpayment.orange-money.com"), pairOrangeMoneyPos, "string contains") != Boolean.FALSE ? Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(symPRunBrowser, runtime.$Stthe$Mnnull$Mnvalue$St), value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(symDollarValue), " is not bound in the current context"}), "Unbound Variable") : value) : Values.empty;
       }
-      return runtime.callComponentMethod(symCustomWebView1, symUploadFile, LList.list1(""), pairClearWebTextPos);
+      return runtime.callComponentMethod(symCustomWebView1, symUploadFile, LList.list1(""), pairCameraCloseUploadPos);
     }
     runtime.callComponentMethod(symItoo1, symBroadcast, LList.list2("bearer", value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(symDollarValue), " is not bound in the current context"}), "Unbound Variable") : value), pairBearerBroadcastPos);
     return runtime.callComponentMethod(symItoo1, symStoreProperty, LList.list2("bearer", value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(symDollarValue), " is not bound in the current context"}), "Unbound Variable") : value), pairBearerArgsPos);
