@@ -1690,8 +1690,6 @@ public class Screen2 extends Form implements Runnable {
 
   public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
     Object arg0 = LList.makeList(argsArray, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
     Object result = LList.Empty;
     while (arg0 != LList.Empty) {
         Pair pair;
@@ -1710,7 +1708,7 @@ public class Screen2 extends Form implements Runnable {
         }
         result = Pair.make(misc.symbol$To$String(symbol), result);
     }
-    Object appended = procedure.apply2(moduleMethod, LList.reverseInPlace(result));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
     try {
         return misc.string$To$Symbol((CharSequence) appended);
     } catch (ClassCastException e3) {
@@ -1741,11 +1739,7 @@ public class Screen2 extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol symbol, Object value) {
-    boolean z = true;
-    if (((this.form$Mnenvironment == null ? 1 : 0) + 1 & 1) == 0) {
-      z = false;
-    }
-    return (z ? this.form$Mnenvironment.isBound(symbol) : z) ? this.form$Mnenvironment.get(symbol) : value;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : value;
   }
 
   public boolean isBoundInFormEnvironment(Symbol symbol) {
@@ -1780,7 +1774,6 @@ public class Screen2 extends Form implements Runnable {
   public Object processException(Object ex) {
     String message;
     try {
-      Procedure procedure = Scheme.applyToArgs;
       if (ex instanceof Error) {
         message = ex.toString();
       } else {
@@ -1788,7 +1781,7 @@ public class Screen2 extends Form implements Runnable {
         message = result == null ? null : result.toString();
       }
       RuntimeErrorAlert.alert(this, false, message, ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
-      return procedure.apply1(Values.empty);
+      return Scheme.applyToArgs.apply1(Values.empty);
     } catch (Throwable th) {
       throw rethrowUnchecked(th);
     }
@@ -1878,10 +1871,8 @@ public class Screen2 extends Form implements Runnable {
           }
           Object event$Mninfo = arg02.getCar();
           Object componentName = lists.car.apply1(event$Mninfo);
-          String obj = componentName == null ? null : componentName.toString();
           Object eventName = lists.cdr.apply1(event$Mninfo);
-          String obj2 = eventName == null ? null : eventName.toString();
-          EventDispatcher.registerEventForDelegation(this, obj, obj2);
+          EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
           arg0 = arg02.getCdr();
       }
       try {
